@@ -56,13 +56,13 @@ public class MainActivity extends FragmentActivity
 	 */
 	private void showPage(int pageNumber)
 	{	currentPage=pageNumber;
-		FragmentTransaction ft=fragmentManager.a();
+		FragmentTransaction ft=fragmentManager.beginTransaction();
 		
 		for(Fragment x : fragments )
-			ft.b(x);
+			ft.hide(x);
 		
-		ft.c(fragments[pageNumber]);
-		ft.a();
+		ft.show(fragments[pageNumber]);
+		ft.commit();
 	}
 	
 	private void requestAd()
@@ -78,42 +78,42 @@ public class MainActivity extends FragmentActivity
 	 * page numbers used everywhere else.
 	 */
 	private void initFragments()
-	{	fragmentManager=e();
+	{	fragmentManager=getSupportFragmentManager();
 		
 		fragments=new Fragment[2];
-		fragments[0]=fragmentManager.a(R.id.fragmentEntree);
-		fragments[1]=fragmentManager.a(R.id.fragmentPlayer);
+		fragments[0]=fragmentManager.findFragmentById(R.id.fragmentEntree);
+		fragments[1]=fragmentManager.findFragmentById(R.id.fragmentPlayer);
 		
 		
-		FragmentTransaction ft=fragmentManager.a();
+		FragmentTransaction ft=fragmentManager.beginTransaction();
 		
 		for(Fragment x : fragments )
-			ft.b(x);
+			ft.hide(x);
 		
-		ft.a();
+		ft.commit();
 	}
 	
 	
 	public void switchPageLeft(int pageNumber)
 	{							
-		FragmentTransaction ft=fragmentManager.a();
+		FragmentTransaction ft=fragmentManager.beginTransaction();
 		ft.setCustomAnimations(R.anim.slide_in_left_activities, R.anim.slide_out_left_activities);
-		ft.c(fragments[pageNumber]);
+		ft.show(fragments[pageNumber]);
 		// currentPage still holds the outgoing page here; it is updated only after the
 		// transaction.
-		ft.b(fragments[currentPage]);
-		ft.b();
+		ft.hide(fragments[currentPage]);
+		ft.commitAllowingStateLoss();
 		
 		currentPage=pageNumber;
 	}
 	
 	public void switchPageRight(int pageNumber)
 	{							
-		FragmentTransaction ft=fragmentManager.a();
+		FragmentTransaction ft=fragmentManager.beginTransaction();
 		ft.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_right);
-		ft.c(fragments[pageNumber]);
-		ft.b(fragments[currentPage]);
-		ft.a();
+		ft.show(fragments[pageNumber]);
+		ft.hide(fragments[currentPage]);
+		ft.commit();
 		
 		currentPage=pageNumber;
 	}

@@ -234,7 +234,7 @@ public class Entree  extends Fragment
 		followAd.setAdListener(new AdListener() 
 				{	public void onAdClosed() 
 					{	requestFollowAd();					
-						((MainActivity) getActivity()).showMoreApps();
+						openSocialPage();
 					}
 				});
 		

@@ -1,0 +1,14 @@
+// Stand-in for the ad service's request: it carries nothing, as no ads are served here.
+package com.google.android.gms.ads;
+
+public class AdRequest
+{	public static class Builder
+	{	public Builder b(String deviceId)
+		{	return this;
+		}
+		
+		public AdRequest a()
+		{	return new AdRequest();
+		}
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for the ad service's interstitial: no network, no ad shown. It counts as loaded once
+// loadAd is called; b() unloads it and closes it at once through the listener.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class InterstitialAd
+{	private AdListener listener;
+	private boolean loaded;
+	
+	public InterstitialAd(Context c)
+	{
+	}
+	
+	public void setAdUnitId(String id)
+	{
+	}
+	
+	public void setAdListener(AdListener l)
+	{	listener=l;
+	}
+	
+	public void loadAd(AdRequest r)
+	{	loaded=true;
+	}
+	
+	public boolean a()
+	{	return loaded;
+	}
+	
+	public void b()
+	{	loaded=false;
+		if(listener!=null)
+			listener.onAdClosed();
+	}
+}
