@@ -40,7 +40,7 @@ public class WheelView extends LinearLayout
 		build();
 	}
 	
-	public void a(OnWheelChangedListener l)
+	public void addChangingListener(OnWheelChangedListener l)
 	{	listeners.add(l);
 	}
 	
@@ -49,7 +49,7 @@ public class WheelView extends LinearLayout
 	}
 	
 	public void setCurrentItem(int index)
-	{	int n=adapter.a();
+	{	int n=adapter.getItemsCount();
 		index=cyclic ? (index%n+n)%n : Math.max(0,Math.min(index,n-1));
 		if(index==current)
 			return;
@@ -67,7 +67,7 @@ public class WheelView extends LinearLayout
 		for(int i=0;i<old.length;i++)
 			old[i]=getChildAt(i);
 		removeAllViews();
-		int n=adapter.a();
+		int n=adapter.getItemsCount();
 		for(int i=0;i<visibleItems;i++)
 		{	int index=current-visibleItems/2+i;
 			if(cyclic)

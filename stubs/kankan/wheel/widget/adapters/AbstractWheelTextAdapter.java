@@ -1,5 +1,5 @@
 // Stand-in for the wheel widget's text adapter, which no registry here serves: each item is the
-// item layout with getItemText in the TextView that a(int) names.
+// item layout with getItemText in the TextView that setItemTextResource names.
 package kankan.wheel.widget.adapters;
 
 import android.content.Context;
@@ -18,11 +18,11 @@ public abstract class AbstractWheelTextAdapter
 		this.itemTextResource=itemTextResource;
 	}
 	
-	public void a(int textResource)
+	public void setItemTextResource(int textResource)
 	{	itemTextResource=textResource;
 	}
 	
-	public abstract int a();
+	public abstract int getItemsCount();
 	
 	protected abstract CharSequence getItemText(int index);
 	

@@ -1,5 +1,5 @@
 // Stand-in for the ad service's interstitial: no network, no ad shown. It counts as loaded once
-// loadAd is called; b() unloads it and closes it at once through the listener.
+// loadAd is called; show() unloads it and closes it at once through the listener.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -24,11 +24,11 @@ public class InterstitialAd
 	{	loaded=true;
 	}
 	
-	public boolean a()
+	public boolean isLoaded()
 	{	return loaded;
 	}
 	
-	public void b()
+	public void show()
 	{	loaded=false;
 		if(listener!=null)
 			listener.onAdClosed();

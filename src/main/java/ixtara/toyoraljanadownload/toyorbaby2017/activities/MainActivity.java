@@ -67,8 +67,8 @@ public class MainActivity extends FragmentActivity
 	
 	private void requestAd()
 	{	AdRequest adRequest=new AdRequest.Builder()
-		   .b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
-		   .a();
+		   .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
+		   .build();
 
 		interstitialAd.loadAd(adRequest);
 	}
@@ -131,8 +131,8 @@ public class MainActivity extends FragmentActivity
 	@Override
 	public void onBackPressed() 
 	{	switch(currentPage)
-		{	case 0:	if(interstitialAd.a())
-						interstitialAd.b();
+		{	case 0:	if(interstitialAd.isLoaded())
+						interstitialAd.show();
 					else
 						showMoreApps();
 					break;

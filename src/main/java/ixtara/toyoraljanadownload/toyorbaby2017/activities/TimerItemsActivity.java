@@ -46,7 +46,7 @@ public class TimerItemsActivity extends Activity
         country.setCyclic(true);
 	    country.setViewAdapter(new TimeAdapter(this));
 	    
-	    country.a(new OnWheelChangedListener()
+	    country.addChangingListener(new OnWheelChangedListener()
 		{	public void onChanged(WheelView wheel, int oldValue, int newValue)
 			{	if (!isScrolling) 
 				{	selectedTime=country.getCurrentItem();         
@@ -88,7 +88,7 @@ public class TimerItemsActivity extends Activity
 		
 		protected TimeAdapter(Context context)
 	    {	super(context, R.layout.milli_layout, 0);
-	        a(R.id.country_name);
+	        setItemTextResource(R.id.country_name);
 	    }
 		
 		@Override
@@ -98,7 +98,7 @@ public class TimerItemsActivity extends Activity
 	    }
 	    
 	    @Override
-	    public int a()
+	    public int getItemsCount()
 	    {	return labels.length;
 	    }
 	    	    

@@ -48,31 +48,31 @@ public class Entree  extends Fragment
 	//Ad	
 	private void requestEntreeAd()
 	{		
-			AdRequest adRequest=new AdRequest.Builder().b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").a();
+			AdRequest adRequest=new AdRequest.Builder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
 			entreeAd.loadAd(adRequest);		
 	}
 	
 	private void requestRateAd()
-	{	AdRequest adRequest=new AdRequest.Builder().b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").a();
+	{	AdRequest adRequest=new AdRequest.Builder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
 		rateAd.loadAd(adRequest);		
 	}
 	
 	private void requestMoreAppsAd()
-	{	AdRequest adRequest=new AdRequest.Builder().b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").a();
+	{	AdRequest adRequest=new AdRequest.Builder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
        moreAppsAd.loadAd(adRequest);
 	}
 	
 	private void requestShareAd()
-	{	AdRequest adRequest=new AdRequest.Builder().b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").a();
+	{	AdRequest adRequest=new AdRequest.Builder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
        shareAd.loadAd(adRequest);
 	}
 	
 	private void requestExitAd()
-	{	AdRequest adRequest=new AdRequest.Builder().b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").a();
+	{	AdRequest adRequest=new AdRequest.Builder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
        exitAd.loadAd(adRequest);
 	}
 	private void requestFollowAd()
-	{	AdRequest adRequest=new AdRequest.Builder().b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").a();
+	{	AdRequest adRequest=new AdRequest.Builder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
        followAd.loadAd(adRequest);
 	}
 	
@@ -137,7 +137,7 @@ public class Entree  extends Fragment
 		//Ad
 		AdView adView=(AdView) rootView.findViewById(R.id.adView);	
 		
-		AdRequest adRequest=new AdRequest.Builder().a();
+		AdRequest adRequest=new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		
 		
@@ -256,8 +256,8 @@ public class Entree  extends Fragment
 		
 		enterButton.setOnClickListener(new View.OnClickListener() 
 		{	public void onClick(View v) 
-			{	if(entreeAd.a())					
-					entreeAd.b();
+			{	if(entreeAd.isLoaded())					
+					entreeAd.show();
 				else
 					((MainActivity) getActivity()).switchPageLeft(1);
 			}	
@@ -267,8 +267,8 @@ public class Entree  extends Fragment
 		// activity.
 		quitButton.setOnClickListener(new View.OnClickListener() 
 		{	public void onClick(View v) 
-			{	if(exitAd.a())				
-					exitAd.b();
+			{	if(exitAd.isLoaded())				
+					exitAd.show();
 				else
 					((MainActivity) getActivity()).showMoreApps();
 			}	
@@ -276,8 +276,8 @@ public class Entree  extends Fragment
 		
 		shareButton.setOnClickListener(new View.OnClickListener() 
 		{	public void onClick(View v) 
-			{	if(shareAd.a())				
-					shareAd.b();
+			{	if(shareAd.isLoaded())				
+					shareAd.show();
 				else
 					shareApp();
 			}	
@@ -285,8 +285,8 @@ public class Entree  extends Fragment
 		
 		rateAppButton.setOnClickListener(new View.OnClickListener() 
 		{	public void onClick(View v) 
-			{	if(rateAd.a())				
-				rateAd.b();
+			{	if(rateAd.isLoaded())				
+				rateAd.show();
 				else
 				openSongsAppMarket();
 			}	
@@ -294,8 +294,8 @@ public class Entree  extends Fragment
 		
 		moreAppsButton.setOnClickListener(new View.OnClickListener() 
 		{	public void onClick(View v) 
-			{	if(moreAppsAd.a())				
-				moreAppsAd.b();
+			{	if(moreAppsAd.isLoaded())				
+				moreAppsAd.show();
 				else
 				openDeveloperMarket();
 			}	
@@ -304,8 +304,8 @@ public class Entree  extends Fragment
 		
 		followButton.setOnClickListener(new View.OnClickListener() 
 		{	public void onClick(View v) 
-			{	if(followAd.a())				
-				followAd.b();
+			{	if(followAd.isLoaded())				
+				followAd.show();
 				else
 				openSocialPage();
 			}	
