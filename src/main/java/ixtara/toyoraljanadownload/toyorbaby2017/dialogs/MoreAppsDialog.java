@@ -41,7 +41,7 @@ public class MoreAppsDialog extends Dialog implements DialogInterface.OnClickLis
 		   //Ad
 		   
 		   NativeExpressAdView adView=(NativeExpressAdView)findViewById(R.id.adViewExpress);
-		   AdRequest adRequest = (new AdRequest.Builder()).addTestDevice("YOUR_DEVICE_ID").build();
+		   AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_DEVICE_ID").build();
 		   adView.loadAd(adRequest);
 		   
 		   //end of Ad

@@ -171,28 +171,23 @@ public class Entree  extends Fragment
 				
 		//QUIT
 		quitButton= (Button) rootView.findViewById(R.id.buttonQuit);
-		Typeface calligrfont= Typeface.createFromAsset(getActivity().getAssets(), "fonts/KBZipaDeeDooDah.ttf");
-		quitButton.setTypeface(calligrfont);
+		quitButton.setTypeface(font);
 				
 		//RATE APP
 		rateAppButton= (Button) rootView.findViewById(R.id.rateappbutton);
-		Typeface font3= Typeface.createFromAsset(getActivity().getAssets(), "fonts/KBZipaDeeDooDah.ttf");
-		rateAppButton.setTypeface(font3);	
+		rateAppButton.setTypeface(font);	
 		
 		//MORE APPS
 		moreAppsButton= (Button) rootView.findViewById(R.id.moreappbutton);
-		Typeface font4= Typeface.createFromAsset(getActivity().getAssets(), "fonts/KBZipaDeeDooDah.ttf");
-		moreAppsButton.setTypeface(font4);	
+		moreAppsButton.setTypeface(font);	
 		
 		//SHARE
 		shareButton= (Button) rootView.findViewById(R.id.buttonShareApp);
-		Typeface font5= Typeface.createFromAsset(getActivity().getAssets(), "fonts/KBZipaDeeDooDah.ttf");
-		shareButton.setTypeface(font5);	
+		shareButton.setTypeface(font);	
 		
 		//FOLLOW
 		followButton= (Button) rootView.findViewById(R.id.buttonFollowUs);
-		Typeface font6= Typeface.createFromAsset(getActivity().getAssets(), "fonts/KBZipaDeeDooDah.ttf");
-		followButton.setTypeface(font6);	
+		followButton.setTypeface(font);	
 		
 
 		//AD LISTENERS
