@@ -41,21 +41,21 @@ public class TimerItemsActivity extends Activity
 		
 		setTitle(getString(R.string.modal_name));
 		
-		final WheelView country =  (WheelView) findViewById(R.id.country);
-		country.setVisibleItems(3);
-        country.setCyclic(true);
-	    country.setViewAdapter(new TimeAdapter(this));
+		final WheelView timeWheel =  (WheelView) findViewById(R.id.country);
+		timeWheel.setVisibleItems(3);
+        timeWheel.setCyclic(true);
+	    timeWheel.setViewAdapter(new TimeAdapter(this));
 	    
-	    country.addChangingListener(new OnWheelChangedListener()
+	    timeWheel.addChangingListener(new OnWheelChangedListener()
 		{	public void onChanged(WheelView wheel, int oldValue, int newValue)
 			{	if (!isScrolling) 
-				{	selectedTime=country.getCurrentItem();         
+				{	selectedTime=timeWheel.getCurrentItem();         
 	            }
 	        }
 		});
 	    
 	    // Initial position is index 1, "1 min".
-	    country.setCurrentItem(1);
+	    timeWheel.setCurrentItem(1);
 		
 	    setButton=(Button)findViewById(R.id.button_set);
 	    cancelButton=(Button)findViewById(R.id.button_cancel);
